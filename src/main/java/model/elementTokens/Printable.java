@@ -1,0 +1,7 @@
+/*
+ * Marks an element that is shown on the board.
+ */
+package model.elementTokens;
+
+public interface Printable {
+}
