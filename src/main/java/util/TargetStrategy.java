@@ -21,7 +21,8 @@ public class TargetStrategy {
      * stands on a target or no target can be reached
      */
     public Position neighborClosestToFire(Position position, List<Position> targets, Map<Position, List<Position>> neighbors) {
-        // Each reached position is mapped to the neighbor of position through which it was first reached.
+        // Each reached position is mapped to the neighbor of position through which it was first
+        // reached.
         Map<Position, Position> firstSteps = new HashMap<>();
         firstSteps.put(position, position);
         Queue<Position> toVisit = new ArrayDeque<>(List.of(position));
