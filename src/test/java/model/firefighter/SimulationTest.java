@@ -69,23 +69,28 @@ public class SimulationTest {
 		Assertions.assertThat(rock.isCharged()).isFalse();
 	}
 
+	/**
+	 * @return a 3x3 board with the fireFighter, a mountain at (0,1) and a fire behind it at (0,2)
+	 */
+	private BoardData fireBehindMountain(Element fireFighter) {
+		BoardData boardData = new FFBoardData(3, 3);
+		boardData.addElement(new Mountain(new Position(0, 1)));
+		boardData.addElement(new StandardFire(new Position(0, 2)));
+		boardData.addElement(fireFighter);
+		return boardData;
+	}
+
 	@Test
 	void testFireFightersWalkAroundMountainAndPutOutFire() {
-		BoardData standardBoard = new FFBoardData(3, 3);
-		standardBoard.addElement(new Mountain(new Position(0, 1)));
-		standardBoard.addElement(new StandardFire(new Position(0, 2)));
 		StandardFireFighter standard = new StandardFireFighter(new Position(0, 0));
-		standardBoard.addElement(standard);
+		BoardData standardBoard = fireBehindMountain(standard);
 		step(standardBoard, 2);
 		Assertions.assertThat(firePositions(standardBoard)).containsExactly(new Position(0, 2));
 		step(standardBoard, 1);
 		Assertions.assertThat(firePositions(standardBoard)).isEmpty();
 		Assertions.assertThat(standard.getPosition()).isEqualTo(new Position(1, 2));
 
-		BoardData motorizedBoard = new FFBoardData(3, 3);
-		motorizedBoard.addElement(new Mountain(new Position(0, 1)));
-		motorizedBoard.addElement(new StandardFire(new Position(0, 2)));
-		motorizedBoard.addElement(new MotorizedFireFighter(new Position(0, 0)));
+		BoardData motorizedBoard = fireBehindMountain(new MotorizedFireFighter(new Position(0, 0)));
 		step(motorizedBoard, 2);
 		Assertions.assertThat(firePositions(motorizedBoard)).isEmpty();
 	}
