@@ -26,7 +26,6 @@ public class Rock implements Element, ChargeTarget, Updatable, Printable {
 	final int max = 4;
 
 
-	// Constructor
 	public Rock(Position position) {
 		this.position = position;
 		counter = 0;
