@@ -66,14 +66,13 @@ public enum ViewElement {
 
 	public Element instanciate(BoardData boardData, Position position) {
 		Element element;
-		Class<?>[] paramTypes = {Position.class};
 		if (elementFactory != null)
 			element = elementFactory.getNewElement(boardData, position);
 		else
 			try {
 					// Reflection errors, including an exception thrown inside the constructor, are
 					// wrapped in an unchecked RuntimeException.
-					element = (Element) c.getDeclaredConstructor(paramTypes).newInstance(position);
+					element = (Element) c.getDeclaredConstructor(Position.class).newInstance(position);
 			} catch (InstantiationException | IllegalAccessException | InvocationTargetException |
 					 NoSuchMethodException e) {
 				throw new RuntimeException(e);

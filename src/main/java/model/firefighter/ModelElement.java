@@ -110,17 +110,14 @@ public enum ModelElement {
      * @return un nouvel Element de la classe associé placée sur position
      */
     public Element instanciate(Position position) {
-        Class<?>[] cs = new Class<?>[]{Position.class};
-        Element e = null;
         try {
             // The class must declare a constructor taking exactly one Position.
-            e = (Element) c.getDeclaredConstructor(cs).newInstance(position);
+            return (Element) c.getDeclaredConstructor(Position.class).newInstance(position);
         } catch (InstantiationException | IllegalAccessException | InvocationTargetException | NoSuchMethodException ex) {
             // Any reflective failure, including an exception thrown by the constructor, is
             // rethrown unchecked with the original as cause.
             throw new RuntimeException(ex);
         }
-        return e;
     }
 
 

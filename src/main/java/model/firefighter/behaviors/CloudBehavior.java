@@ -54,7 +54,6 @@ public class CloudBehavior extends FFBehavior implements RemoverBehavior<ModelEl
     @Override
     public Map<Position, List<Position>> allLegalNeighbors(BoardData boardData) {
         // This is an immutable snapshot of the map, though its neighbor lists are the board's own.
-        Map<Position, List<Position>> neighbors = Map.copyOf(boardData.getNeighbors());
-        return neighbors;
+        return Map.copyOf(boardData.getNeighbors());
     }
 }
