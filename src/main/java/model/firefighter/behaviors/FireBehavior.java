@@ -12,7 +12,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 import model.BoardData;
 import model.Element;
@@ -84,8 +83,7 @@ public class FireBehavior extends FFBehavior implements TangibleBehavior<ModelEl
         // The copy goes into a HashMap because Map.copyOf is immutable and replace would fail on
         // it.
         Map<Position, List<Position>> neighbors = new HashMap<>(Map.copyOf(boardData.getNeighbors()));
-        Set<Position> positions = boardData.getNeighbors().keySet();
-        for(Position pkey : positions){
+        for(Position pkey : boardData.getNeighbors().keySet()){
             neighbors.replace(pkey, legalNeighbors(boardData ,pkey));
         }
         return neighbors;
